@@ -40,6 +40,16 @@ public class STDtabFragment extends Fragment {
      * Starts at 3 and goes up by one on every search press, whatever the outcome.
      */
     int subpress=3;
+    /** "STD" here, "ISD" in ISDtabFragment, which reads its own codes through codes() and find(). */
+    String kind = "STD";
+
+	String[] codes() {
+		return db.getStdCodes();
+	}
+
+	List<Contact> find(String code) {
+		return db.getCity(code);
+	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -66,7 +76,7 @@ public class STDtabFragment extends Fragment {
 	        try
 	        {
 	        	db = new DatabaseHandler(context);
-		    	cities = db.getStdCodes();
+		    	cities = codes();
 	        }
 	        catch(Exception e){}   	          
 		    // Suggestions are the strings returned by getStdCodes.
@@ -89,23 +99,23 @@ public class STDtabFragment extends Fragment {
 					    //check STD code
 						if(stdcode.length() <=0)
 						{						
-							ErrorMessege(true,"Enter any STD code.");
+							ErrorMessege(true,"Enter any "+kind+" code.");
 						}
 						else
 						{
 							//look up city for the STD code
 							db = new DatabaseHandler(context);
-				    		contacts = db.getCity(stdcode);
+				    		contacts = find(stdcode);
 				    		
 				    		if(contacts.size()>0)
 		                	{
 		    		    		    			  
 		    		    			  // Every match writes into the same two views, so with
-		    		    			  // several contacts only the last one's state name stays
+		    		    			  // several contacts only the last one's city name stays
 		    		    			  // shown.
 		    		    			  for (Contact cn : contacts) 
 		    		    			  {
-		    		    			  		cityname1val.setText(cn.getStatename());
+		    		    			  		cityname1val.setText(cn.getCityname());
 				                		    // Shows the trimmed input, not a code read back from
 				                		    // the database.
 				                		    stdcode1val.setText(stdcode); 
@@ -115,7 +125,7 @@ public class STDtabFragment extends Fragment {
 		                	}
 					        else
 					        {					    					    	
-					    	ErrorMessege(true,"Invalid STD code.");
+					    	ErrorMessege(true,"Invalid "+kind+" code.");
 					        }										
 						}
 					    
