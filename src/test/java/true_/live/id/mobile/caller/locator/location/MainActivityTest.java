@@ -57,9 +57,12 @@ public class MainActivityTest {
 		return ((TextView) a.findViewById(R.id.codeVal)).getText().toString();
 	}
 
+	private ListFragment page(MainActivity a, int page) {
+		return (ListFragment) a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + page);
+	}
+
 	private String listed(MainActivity a, int page) {
-		ListAdapter rows = ((ListFragment) a.getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + page)).getListAdapter();
+		ListAdapter rows = page(a, page).getListAdapter();
 		String s = "";
 		for (int i = 0; i < rows.getCount(); i++)
 			s += rows.getItem(i) + ";";
@@ -99,8 +102,7 @@ public class MainActivityTest {
 		number.setText("5559876");
 		block.performClick();
 		assertEquals("5551234;5559876;", listed(a, 0));
-		ListFragment blocked = (ListFragment) a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":0");
-		blocked.getListView().performItemClick(null, 0, 0);
+		page(a, 0).getListView().performItemClick(null, 0, 0);
 		assertEquals("5559876;", listed(a, 0));
 
 		for (String caller : new String[] {"5559876", "5551234"})
