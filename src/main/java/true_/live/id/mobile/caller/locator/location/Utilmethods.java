@@ -130,7 +130,7 @@ public class Utilmethods
 			// The closed item is left-aligned with 10 pixels of left padding, while its drop-down
 			// rows are centred.
 			View vi = super.getView(position, convertView, parent);
-			((TextView)vi).setTextColor(R.color.backroundcolor);
+			((TextView)vi).setTextColor(getContext().getColor(R.color.backroundcolor));
 			((TextView)vi).setPadding(10, 0, 0, 0);
 		            
 
@@ -142,7 +142,7 @@ public class Utilmethods
 				View vi = super.getDropDownView(position, convertView, parent);
 				((TextView)vi).setGravity(Gravity.CENTER);
 				((TextView)vi).setBackgroundColor(Color.WHITE);
-				((TextView)vi).setTextColor(R.color.backroundcolor);
+				((TextView)vi).setTextColor(getContext().getColor(R.color.backroundcolor));
 				
 				return vi;
 			}
