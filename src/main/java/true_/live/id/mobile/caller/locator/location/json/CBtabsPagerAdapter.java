@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import true_.live.id.mobile.caller.locator.location.Magical_BlockCallLogFragment;
 import true_.live.id.mobile.caller.locator.location.Magical_BlockNumbersFragment;
 
@@ -52,7 +50,6 @@ public class CBtabsPagerAdapter extends FragmentPagerAdapter
 	 
 	    @Override
 	    public CharSequence getPageTitle(int position) {
-	        Locale l = Locale.getDefault();
 	        switch (position) {
 	        case 0:
 	            return "Blocked Contacts";

@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import true_.live.id.mobile.caller.locator.location.ISDtabFragment;
 import true_.live.id.mobile.caller.locator.location.Magical_CountryFragment;
 
@@ -51,7 +49,6 @@ public class ISDtabsPagerAdapter extends FragmentPagerAdapter
 	 
 	    @Override
 	    public CharSequence getPageTitle(int position) {
-	        Locale l = Locale.getDefault();
 	        switch (position) {
 	        case 0:
 	            return "Find by Country";

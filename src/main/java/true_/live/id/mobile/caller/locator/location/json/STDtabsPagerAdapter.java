@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import true_.live.id.mobile.caller.locator.location.Magical_CityFragment;
 import true_.live.id.mobile.caller.locator.location.STDtabFragment;
 
@@ -50,7 +48,6 @@ public class STDtabsPagerAdapter extends FragmentPagerAdapter {
  
  @Override
  public CharSequence getPageTitle(int position) {
-     Locale l = Locale.getDefault();
      switch (position) {
      case 0:
          return "Find by City";
