@@ -21,8 +21,7 @@ public class Utilmethods
 	public ArrayAdapter<String> createSpinAdapter(String[] vals,Context context)
 	{   
 		
-		ArrayAdapter<String> adaptor = new SpinAdapter(context,R.layout.simple_spinner_item,vals);
-		return adaptor;
+		return new SpinAdapter(context,R.layout.simple_spinner_item,vals);
 		
 	}
 	
@@ -32,8 +31,7 @@ public class Utilmethods
 	public ArrayAdapter<String> creatSpinAdapterAutoPay(String[] vals,Context context)
 	{   
 		
-		ArrayAdapter<String> adaptor = new AutoPaySpinAdapter(context,R.layout.simple_spinner_item,vals);
-		return adaptor;
+		return new AutoPaySpinAdapter(context,R.layout.simple_spinner_item,vals);
 		
 	}
 	
@@ -41,8 +39,7 @@ public class Utilmethods
 	{   
 		
 		// Uses the platform's simple_spinner_item layout, not the app's own layout.
-		ArrayAdapter<String> adaptor = new XlargeSpinAdapter(context,android.R.layout.simple_spinner_item,vals);
-		return adaptor;
+		return new XlargeSpinAdapter(context,android.R.layout.simple_spinner_item,vals);
 		
 	}
 	
