@@ -52,8 +52,8 @@ public class Utilmethods
 
 	{
 
-		SpinAdapter(Context context, int layoutdb, String[] objects) {
-			super(context, layoutdb,objects);
+		SpinAdapter(Context context, int layout, String[] objects) {
+			super(context, layout,objects);
 		
 
 		
@@ -84,9 +84,9 @@ public class Utilmethods
 
 	{
 
-		AutoPaySpinAdapter(Context context, int layoutdb,
+		AutoPaySpinAdapter(Context context, int layout,
 				String[] objects) {
-			super(context, layoutdb,objects);
+			super(context, layout,objects);
 		
 
 		
@@ -115,9 +115,9 @@ public class Utilmethods
 
 	{
 
-		XlargeSpinAdapter(Context context, int layoutdb,
+		XlargeSpinAdapter(Context context, int layout,
 				String[] objects) {
-			super(context, layoutdb,objects);
+			super(context, layout,objects);
 		
 
 		
