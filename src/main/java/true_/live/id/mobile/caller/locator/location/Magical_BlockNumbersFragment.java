@@ -26,7 +26,7 @@ public class Magical_BlockNumbersFragment extends Magical_BlockCallLogFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.magical_blocknumbers_fragment, container, false);
-		number = (EditText) v.findViewById(R.id.numberVal);
+		number = v.findViewById(R.id.numberVal);
 		v.findViewById(R.id.block).setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -26,8 +26,8 @@ public class Magical_CityFragment extends Fragment {
 			Bundle savedInstanceState) {
 		Context context = getActivity().getApplicationContext();
 		View v = inflater.inflate(R.layout.magical_city_fragment, container, false);
-		Spinner spinner = (Spinner) v.findViewById(R.id.spinner1);
-		code = (TextView) v.findViewById(R.id.codeVal);
+		Spinner spinner = v.findViewById(R.id.spinner1);
+		code = v.findViewById(R.id.codeVal);
 
 		contacts = new DatabaseHandler(context).getAll(table);
 		String[] names = new String[contacts.size()];

@@ -21,7 +21,7 @@ public class MainActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		switch (getIntent().getIntExtra("tabs", 0)) {
 		case 1:
 			pager.setAdapter(new ISDtabsPagerAdapter(getSupportFragmentManager()));

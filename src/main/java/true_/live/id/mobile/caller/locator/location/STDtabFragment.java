@@ -62,13 +62,13 @@ public class STDtabFragment extends Fragment {
 		
 		 try
 	        {
-	        	search = (Button) v.findViewById(R.id.search1);
-	        	tl2 = (RelativeLayout) v.findViewById(R.id.rellayout2);
+	        	search = v.findViewById(R.id.search1);
+	        	tl2 = v.findViewById(R.id.rellayout2);
 	        	
-	        	cityname1val = (TextView) v.findViewById(R.id.cityname1Val);
-	            stdcode1val = (TextView) v.findViewById(R.id.stdcode1Val); 
+	        	cityname1val = v.findViewById(R.id.cityname1Val);
+	            stdcode1val = v.findViewById(R.id.stdcode1Val); 
 	        	
-	            autoCompleteTvStdcode = (AutoCompleteTextView) v.findViewById(R.id.autoCompleteTvStdCode);	
+	            autoCompleteTvStdcode = v.findViewById(R.id.autoCompleteTvStdCode);	
 	            
 	        }
 	        catch(Exception e){}

@@ -41,7 +41,7 @@ public class MainActivityTest {
 
 	/** Types the code, presses Search, and reads the result or the field's error. */
 	private String search(MainActivity a, String code) {
-		TextView field = (TextView) a.findViewById(R.id.autoCompleteTvStdCode);
+		TextView field = a.findViewById(R.id.autoCompleteTvStdCode);
 		field.setText(code);
 		a.findViewById(R.id.search1).performClick();
 		if (a.findViewById(R.id.rellayout2).getVisibility() == View.VISIBLE)
@@ -50,7 +50,7 @@ public class MainActivityTest {
 	}
 
 	private String pick(MainActivity a, String name) {
-		Spinner spinner = (Spinner) a.findViewById(R.id.spinner1);
+		Spinner spinner = a.findViewById(R.id.spinner1);
 		spinner.setSelection(((ArrayAdapter<String>) spinner.getAdapter()).getPosition(name));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(Color.BLACK, ((TextView) spinner.getSelectedView()).getCurrentTextColor());
@@ -93,7 +93,7 @@ public class MainActivityTest {
 	public void callBlocker() {
 		MainActivity a = open(2);
 		assertEquals("Blocked Contacts | Blocked Call logs", titles(a));
-		TextView number = (TextView) a.findViewById(R.id.numberVal);
+		TextView number = a.findViewById(R.id.numberVal);
 		View block = a.findViewById(R.id.block);
 		block.performClick();
 		assertEquals("Enter a number to block.", number.getError().toString());
