@@ -25,11 +25,11 @@ public class STDtabFragment extends Fragment {
 	
 	public Context context;
 	
-	String[] cities;
+	String[] suggestions;
 	Button search;
 	DatabaseHandler db;
 	List<Contact> contacts;
-    RelativeLayout tl2;
+    RelativeLayout resultLayout;
     
     TextView cityname1val;
     TextView stdcode1val;
@@ -39,7 +39,7 @@ public class STDtabFragment extends Fragment {
     /**
      * Starts at 3 and goes up by one on every search press, whatever the outcome.
      */
-    int subpress=3;
+    int searchPresses=3;
     /** "STD" here, "ISD" in ISDtabFragment, which reads its own codes through codes() and find(). */
     String kind = "STD";
 
@@ -63,7 +63,7 @@ public class STDtabFragment extends Fragment {
 		 try
 	        {
 	        	search = v.findViewById(R.id.search1);
-	        	tl2 = v.findViewById(R.id.rellayout2);
+	        	resultLayout = v.findViewById(R.id.rellayout2);
 	        	
 	        	cityname1val = v.findViewById(R.id.cityname1Val);
 	            stdcode1val = v.findViewById(R.id.stdcode1Val); 
@@ -76,11 +76,11 @@ public class STDtabFragment extends Fragment {
 	        try
 	        {
 	        	db = new DatabaseHandler(context);
-		    	cities = codes();
+		    	suggestions = codes();
 	        }
 	        catch(Exception e){}   	          
 		    // Suggestions are the strings returned by getStdCodes.
-		    autoCompleteTvStdcode.setAdapter(new ArrayAdapter<String>(context,R.layout.single_item,cities));
+		    autoCompleteTvStdcode.setAdapter(new ArrayAdapter<String>(context,R.layout.single_item,suggestions));
 		
 	        search.setOnClickListener(new View.OnClickListener() {
 				
@@ -90,8 +90,8 @@ public class STDtabFragment extends Fragment {
 					
 					// The old result is hidden first, so an empty entry, an unknown code or an
 					// exception never leaves a previous city on screen.
-					tl2.setVisibility(View.GONE);
-					subpress++;
+					resultLayout.setVisibility(View.GONE);
+					searchPresses++;
 					
 					//read STD code
 					String stdcode = autoCompleteTvStdcode.getText().toString().trim();
@@ -120,7 +120,7 @@ public class STDtabFragment extends Fragment {
 				                		    // the database.
 				                		    stdcode1val.setText(stdcode); 
 				                		
-				                		   tl2.setVisibility(View.VISIBLE);
+				                		   resultLayout.setVisibility(View.VISIBLE);
 				    				}	       			
 		                	}
 					        else
