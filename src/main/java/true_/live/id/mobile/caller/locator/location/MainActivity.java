@@ -38,9 +38,9 @@ public class MainActivity extends FragmentActivity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add(0, 0, 0, "STD Codes");
-		menu.add(0, 1, 0, "ISD Codes");
-		menu.add(0, 2, 0, "Call Blocker");
+		menu.add(Menu.NONE, 0, Menu.NONE, "STD Codes");
+		menu.add(Menu.NONE, 1, Menu.NONE, "ISD Codes");
+		menu.add(Menu.NONE, 2, Menu.NONE, "Call Blocker");
 		return true;
 	}
 
